@@ -11,7 +11,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
 	final SetupVisitJob job;
 
 	public VisitCallback(SetupVisitJob job) {
@@ -19,10 +19,8 @@ public class VisitCallback implements Callback {
 	}
 
 	@Override
-	public void success(Object visit, Response response) {
-		// This cast assumes the response body is a Visit; any other type throws
-		// ClassCastException.
-		handleVisit((Visit) visit, response);
+	public void success(Visit visit, Response response) {
+		handleVisit(visit, response);
 	}
 
 	public void handleVisit(Visit visit, Response response) {
