@@ -20,8 +20,7 @@ public class LandscapeTitleTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		int action = event.getAction();
-		if (action == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			final SharedPreferences sp = fragment.getUserSharedPreferences();
 			// With no saved orientation this defaults to portrait, so nothing is shown.
 			int orientation = sp.getInt("com.udemy.android.sa.jigsawAcademyIntrodu.user.lecture_orientation",
