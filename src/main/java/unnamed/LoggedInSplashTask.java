@@ -9,7 +9,7 @@ import com.udemy.android.dao.model.User;
 public class LoggedInSplashTask extends AsyncTask<Void, Void, User> {
 	final SplashActivity activity;
 
-	public LoggedInSplashTask(SplashStartRunnable runnable, SplashActivity activity) {
+	public LoggedInSplashTask(SplashActivity activity) {
 		this.activity = activity;
 	}
 

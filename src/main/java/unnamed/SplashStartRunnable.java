@@ -30,7 +30,7 @@ public class SplashStartRunnable implements Runnable {
 
 			activity.application.mLoggedUserEmail = sp.getString(
 					"com.udemy.android.sa.jigsawAcademyIntrodu.user.logged_in_user_email", null);
-			new LoggedInSplashTask(this, activity).execute();
+			new LoggedInSplashTask(activity).execute();
 
 		} else {
 
