@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.udemy.android.UdemyApplication;
@@ -28,7 +29,7 @@ public class DeviceTokenRegistrar implements Runnable {
 					? UdemyApplication.getCurrentUser(application).getId().toString() : null);
 
 			parameters.put("deviceToken", token);
-			final SharedPreferences sp = application.getSharedPreferences("UserInfo", 0);
+			final SharedPreferences sp = application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 			// commit() writes the token synchronously, before registration starts.
 			sp.edit().putString("com.udemy.android.sa.jigsawAcademyIntrodu.device_token", token).commit();
 			UdemyApplication.registerDevice(application, pushTarget, parameters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.udemy.android.SplashActivity;
@@ -20,7 +21,7 @@ public class SplashStartRunnable implements Runnable {
 		if (!activity.isVisible())
 			return;
 
-		final SharedPreferences sp = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+		final SharedPreferences sp = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 
 		// A stored bearer token is what counts as logged in here. Without it, the token and email
 		// are cleared before a start path is chosen.

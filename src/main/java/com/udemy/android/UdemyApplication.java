@@ -31,11 +31,11 @@ public class UdemyApplication extends Application {
 	}
 
 	public void addToSharedPref(String key, String value) {
-		getSharedPreferences("UserInfo", 0).edit().putString(key, value).apply();
+		getSharedPreferences("UserInfo", MODE_PRIVATE).edit().putString(key, value).apply();
 	}
 
 	public static User getCurrentUser(Context context) {
-		String id = context.getSharedPreferences("UserInfo", 0).getString("com.udemy.android.sa.jigsawAcademyIntrodu.user.id", null);
+		String id = context.getSharedPreferences("UserInfo", MODE_PRIVATE).getString("com.udemy.android.sa.jigsawAcademyIntrodu.user.id", null);
 		return id == null ? null : new User(Long.valueOf(id));
 	}
 

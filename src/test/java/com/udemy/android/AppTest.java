@@ -1,5 +1,6 @@
 package com.udemy.android;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -32,7 +33,7 @@ public class AppTest {
 	final UdemyApplication application = UdemyApplication.getInstance();
 
 	String pref(String key) {
-		return application.getSharedPreferences("UserInfo", 0).getString(KEY + key, null);
+		return application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString(KEY + key, null);
 	}
 
 	void await(Callable<Boolean> condition) throws Exception {

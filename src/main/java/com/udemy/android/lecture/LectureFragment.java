@@ -1,6 +1,7 @@
 package com.udemy.android.lecture;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public abstract class LectureFragment extends Fragment {
 	abstract View createContent();
 
 	public SharedPreferences getUserSharedPreferences() {
-		return getActivity().getSharedPreferences("UserInfo", 0);
+		return getActivity().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 	}
 
 	public void showLandscapeLectureTitle() {
@@ -30,7 +31,7 @@ public abstract class LectureFragment extends Fragment {
 		layout.addView(createContent());
 		mLectureActionBarBg = new View(getActivity());
 		mLectureActionBarBg.setBackgroundColor(0xFF404040);
-		layout.addView(mLectureActionBarBg, -1, 150);
+		layout.addView(mLectureActionBarBg, ViewGroup.LayoutParams.MATCH_PARENT, 150);
 		title = new TextView(getActivity());
 		title.setText(getArguments().getString("title"));
 		title.setVisibility(View.GONE);
